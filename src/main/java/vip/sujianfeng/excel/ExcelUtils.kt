@@ -43,10 +43,12 @@ class ExcelUtils {
             // The extension is appended as passed, so "report" and "XLS" give "report.XLS".
             val saveFileName = "${fileName}.${extName}";
             val file = File(saveFileName);
-            val fout = FileOutputStream(file);
-            workbook.write(fout);
-            workbook.close();
-            fout.close();
+            workbook.use {
+                val fout = FileOutputStream(file);
+                fout.use {
+                    workbook.write(fout);
+                };
+            };
 
 
             return saveFileName;
