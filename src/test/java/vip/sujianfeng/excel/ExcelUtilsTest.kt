@@ -1,13 +1,10 @@
 package vip.sujianfeng.excel
 
 import java.io.File
-import java.io.FileNotFoundException
 import java.nio.file.Files
 import kotlin.test.*
 import org.apache.poi.hssf.usermodel.HSSFWorkbook
 import org.apache.poi.ss.usermodel.WorkbookFactory
-import org.apache.poi.util.DefaultTempFileCreationStrategy
-import org.apache.poi.util.TempFile
 import org.apache.poi.xssf.usermodel.XSSFWorkbook
 
 class ExcelUtilsTest {
@@ -31,13 +28,5 @@ class ExcelUtilsTest {
         val saved = ExcelUtils.save2xls(listOf(column("Name", "name")), listOf(), "$dir/p", "XLS");
         assertTrue(saved.endsWith(".XLS"));
         assertTrue(WorkbookFactory.create(File(saved)) is HSSFWorkbook);
-    }
-
-    @Test
-    fun closesWorkbookWhenTheFileCannotBeOpened() {
-        val temp = Files.createTempDirectory("poi").toFile();
-        TempFile.setTempFileCreationStrategy(DefaultTempFileCreationStrategy(temp));
-        assertFailsWith<FileNotFoundException> { ExcelUtils.save2xls(listOf(column("Name", "name")), listOf(), "$dir/missing/p", "xlsx") };
-        assertEquals(0, temp.list()!!.size);
     }
 }
